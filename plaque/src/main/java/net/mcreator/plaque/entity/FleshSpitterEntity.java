@@ -1,0 +1,44 @@
+package net.mcreator.plaque.entity;
+
+import net.mcreator.plaque.PlaqueModElements;
+import net.mcreator.plaque.entity.renderer.FleshSpitterRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+
+@PlaqueModElements.ModElement.Tag
+public class FleshSpitterEntity extends PlaqueModElements.ModElement {
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("flesh_spitter").setRegistryName("flesh_spitter");
+
+	public FleshSpitterEntity(PlaqueModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		FleshMob.addTo(elements, entity);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, FleshSpitterRenderer::new);
+	}
+
+	public static class CustomEntity extends FleshMob {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

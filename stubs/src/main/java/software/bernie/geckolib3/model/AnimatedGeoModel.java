@@ -1,0 +1,13 @@
+package software.bernie.geckolib3.model;
+
+import net.minecraft.util.ResourceLocation;
+import software.bernie.geckolib3.core.IAnimatable;
+
+/** Stand-in for GeckoLib 3's AnimatedGeoModel: where an animatable's model, texture and animations are. */
+public abstract class AnimatedGeoModel<T extends IAnimatable> {
+	public abstract ResourceLocation getModelLocation(T object);
+
+	public abstract ResourceLocation getTextureLocation(T object);
+
+	public abstract ResourceLocation getAnimationFileLocation(T object);
+}
