@@ -76,6 +76,8 @@ public class PlaqueModElements {
 		sounds.put(new ResourceLocation("plaque", "fleshhumanidle"), new SoundEvent(new ResourceLocation("plaque", "fleshhumanidle")));
 		sounds.put(new ResourceLocation("plaque", "humanidle"), new SoundEvent(new ResourceLocation("plaque", "humanidle")));
 		sounds.put(new ResourceLocation("plaque", "fleshwalk"), new SoundEvent(new ResourceLocation("plaque", "fleshwalk")));
+		sounds.put(new ResourceLocation("plaque", "flesh_incubator_one"), new SoundEvent(new ResourceLocation("plaque", "flesh_incubator_one")));
+		sounds.put(new ResourceLocation("plaque", "flesh_hysterizer"), new SoundEvent(new ResourceLocation("plaque", "flesh_hysterizer")));
 		// Only classes in the "plaque" mod file that carry ModElement.Tag and have ModElement as
 		// their direct superclass are built. Deeper subclasses are skipped. Each needs a public
 		// constructor taking PlaqueModElements.

@@ -183,8 +183,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// With no namespace, this name resolves under "minecraft", not "plaque".
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fleshwalk")));
+			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk")));
 		}
 
 		@Override

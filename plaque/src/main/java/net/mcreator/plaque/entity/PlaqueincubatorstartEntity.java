@@ -151,13 +151,11 @@ public class PlaqueincubatorstartEntity extends PlaqueModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:flesh_idle"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshidle"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// Without a namespace these two names resolve under "minecraft", unlike the idle
-			// sound's "plaque:" prefix.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fleshwalk"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
