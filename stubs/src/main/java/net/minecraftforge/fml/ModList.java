@@ -2,6 +2,7 @@ package net.minecraftforge.fml;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
@@ -9,6 +10,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Map<String, ModFileInfo> files = new HashMap<>();
+	private final Map<String, Object> mods = new HashMap<>();
 
 	public static ModList get() {
 		return INSTANCE;
@@ -18,7 +20,16 @@ public class ModList {
 		return files.get(modId);
 	}
 
-	void add(String modId, ModFileInfo file) {
+	/** The object the loader made from the mod's @Mod class. */
+	public Optional<Object> getModObjectById(String modId) {
+		return Optional.ofNullable(mods.get(modId));
+	}
+
+	void addFile(String modId, ModFileInfo file) {
 		files.put(modId, file);
+	}
+
+	void addMod(String modId, Object mod) {
+		mods.put(modId, mod);
 	}
 }

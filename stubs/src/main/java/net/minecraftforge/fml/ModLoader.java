@@ -103,13 +103,13 @@ public class ModLoader {
 				}, ClassReader.SKIP_CODE);
 			}
 		}
-		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
+		ModList.get().addFile(modId, new ModFileInfo(new ModFile(scan)));
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		FMLJavaModLoadingContext.setActive(context);
 		MODS.add(context);
 		for (Class<?> type : annotated(scan, Mod.class, classLoader))
 			if (type.getAnnotation(Mod.class).value().equals(modId))
-				type.getDeclaredConstructor().newInstance();
+				ModList.get().addMod(modId, type.getDeclaredConstructor().newInstance());
 		for (Class<?> type : annotated(scan, Mod.EventBusSubscriber.class, classLoader))
 			(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
 		System.out.println("Loaded mod " + modId);
