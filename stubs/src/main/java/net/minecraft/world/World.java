@@ -85,7 +85,7 @@ public abstract class World implements IBlockReader {
 
 	/** getEntitiesInAABBexcluding */
 	public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
-		return func_175647_a(Entity.class, box, entity -> entity != except && (filter == null || filter.test(entity)));
+		return func_175647_a(Entity.class, box, entity -> entity != except && filter.test(entity));
 	}
 
 	/** getClosestPlayer; a negative distance means any distance. */

@@ -6,14 +6,13 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's ForgeRegistry: entries by registry name, in the order they came; a name is taken once. */
+/** Stand-in for Forge's ForgeRegistry: entries by registry name, in the order they came. */
 public class ForgeRegistry<V extends ForgeRegistryEntry<?>> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	@Override
 	public void register(V value) {
-		if (value.getRegistryName() == null || entries.putIfAbsent(value.getRegistryName(), value) != null)
-			throw new IllegalArgumentException("Cannot register " + value.getRegistryName() + ": no name, or taken");
+		entries.put(value.getRegistryName(), value);
 	}
 
 	@Override

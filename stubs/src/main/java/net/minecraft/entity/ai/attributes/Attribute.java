@@ -2,14 +2,4 @@ package net.minecraft.entity.ai.attributes;
 
 /** Stand-in for Minecraft 1.16.5's Attribute: a named value a living entity has. */
 public class Attribute {
-	private final String name;
-
-	public Attribute(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
