@@ -88,10 +88,13 @@ public abstract class World implements IBlockReader {
 		return func_175647_a(Entity.class, box, entity -> entity != except && filter.test(entity));
 	}
 
+	protected List<PlayerEntity> players() {
+		return getEntities().stream().filter(PlayerEntity.class::isInstance).map(PlayerEntity.class::cast).collect(Collectors.toList());
+	}
+
 	/** getClosestPlayer; a negative distance means any distance. */
 	public PlayerEntity func_217362_a(Entity entity, double distance) {
-		return func_175647_a(PlayerEntity.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7),
-				player -> distance < 0 || player.func_70068_e(entity) < distance * distance).stream()
+		return players().stream().filter(player -> distance < 0 || player.func_70068_e(entity) < distance * distance)
 				.min(Comparator.comparingDouble(player -> player.func_70068_e(entity))).orElse(null);
 	}
 

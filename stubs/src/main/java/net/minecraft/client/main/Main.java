@@ -86,7 +86,8 @@ public class Main {
 				world.tick();
 			return "Game time " + world.func_82737_E();
 		case "entities":
-			return world.getEntities().stream().map(Entity::toString).collect(Collectors.joining("\n", world.getEntities().size() + " entities\n", ""));
+			List<Entity> entities = world.getEntities();
+			return entities.stream().map(Entity::toString).collect(Collectors.joining("\n", entities.size() + " entities\n", ""));
 		case "blocks":
 			Block block = block(words[1]).func_177230_c();
 			List<String> where = world.getBlocks().entrySet().stream().filter(entry -> entry.getValue().func_177230_c() == block).map(Map.Entry::getKey)

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -15,7 +14,7 @@ import net.minecraftforge.event.TickEvent;
 public class ServerWorld extends World implements IServerWorld {
 	/** getPlayers */
 	public List<PlayerEntity> func_217369_A() {
-		return func_175647_a(PlayerEntity.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), player -> true);
+		return players();
 	}
 
 	/** One tick: game time goes on, the tick events start, every entity not removed ticks, the tick events end. */
