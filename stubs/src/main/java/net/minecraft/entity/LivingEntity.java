@@ -75,7 +75,7 @@ public abstract class LivingEntity extends Entity {
 	/** Logs the sound with who played it and where; null plays nothing. */
 	public void playSound(SoundEvent sound) {
 		if (sound != null)
-			System.out.println("Sound " + sound.getRegistryName() + " by " + this);
+			System.out.println("Sound " + sound.getName() + " by " + this);
 	}
 
 	public void swing() {

@@ -24,8 +24,9 @@ public class MeleeAttackGoal extends Goal {
 	public void func_75246_d() {
 		LivingEntity target = attacker.func_70638_az();
 		double reach = func_179512_a(target);
-		double distance = Math.sqrt(attacker.func_70068_e(target));
-		if (distance * distance > reach) {
+		double distanceSq = attacker.func_70068_e(target);
+		if (distanceSq > reach) {
+			double distance = Math.sqrt(distanceSq);
 			double step = Math.min(speed * attacker.func_110148_a(Attributes.field_233821_d_).func_111126_e(), distance) / distance;
 			attacker.func_70107_b(attacker.func_226277_ct_() + (target.func_226277_ct_() - attacker.func_226277_ct_()) * step,
 					attacker.func_226278_cu_() + (target.func_226278_cu_() - attacker.func_226278_cu_()) * step,
