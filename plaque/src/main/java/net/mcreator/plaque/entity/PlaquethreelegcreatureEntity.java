@@ -297,7 +297,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 
 			if (animationStartTime > 0 && field_70170_p.func_82737_E() - animationStartTime >= ATTACK_DELAY_TICKS) {
 				if (this.func_70638_az() != null
-						&& this.func_70068_e(this.func_70638_az()) <= this.func_110148_a(Attributes.field_233823_f_).func_111126_e()) {
+						&& this.func_70068_e(this.func_70638_az()) <= 4.0 + this.func_70638_az().func_213311_cf() * this.func_70638_az().func_213311_cf()) {
 					this.func_70652_k(this.func_70638_az());
 				}
 				// Clearing to 0 makes the delayed hit fire once per swing. Whichever of the two
@@ -340,7 +340,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			// Apply delayed damage if animationStartTime has been set
 			if (animationStartTime > 0 && field_70170_p.func_82737_E() - animationStartTime >= ATTACK_DELAY_TICKS) {
 				if (this.func_70638_az() != null
-						&& this.func_70068_e(this.func_70638_az()) <= this.func_110148_a(Attributes.field_233823_f_).func_111126_e()) {
+						&& this.func_70068_e(this.func_70638_az()) <= 4.0 + this.func_70638_az().func_213311_cf() * this.func_70638_az().func_213311_cf()) {
 					this.func_70652_k(this.func_70638_az());
 				}
 				animationStartTime = 0;
