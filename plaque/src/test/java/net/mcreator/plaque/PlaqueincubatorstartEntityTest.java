@@ -52,7 +52,8 @@ class PlaqueincubatorstartEntityTest {
 		Worlds.tick(world, 599);
 		assertEquals(0, Worlds.all(world, FleshHumanEntity.CustomEntity.class).size());
 		Worlds.tick(world, 1);
-		assertEquals(1, Worlds.all(world, FleshHumanEntity.CustomEntity.class).size());
+		// It stands on the plaque, not inside it.
+		assertEquals(1, Worlds.only(world, FleshHumanEntity.CustomEntity.class).func_226278_cu_());
 	}
 
 	@Test

@@ -328,10 +328,9 @@ public static class SpawnFleshHumanGoal extends Goal {
                             for (int z = -50; z <= 50; z++) {
                                 targetPos.func_181079_c(mobPos.func_177958_n() + x, mobPos.func_177956_o() + y, mobPos.func_177952_p() + z);
                                 if (serverWorld.func_180495_p(targetPos).func_177230_c() == PlaqueBlockNewBlock.block) {
-                                    // targetPos is overwritten on every iteration, so each hit
-                                    // must be stored as its own value rather than as targetPos
-                                    // itself.
-                                    validPositions.add(targetPos.func_185334_h());
+                                    // The position above each hit is stored, a value of its own,
+                                    // so mobs stand on the plaque and not inside it.
+                                    validPositions.add(targetPos.func_177984_a());
                                 }
                             }
                         }
