@@ -88,6 +88,18 @@ class PlaqueincubatoroneEntityTest {
 	}
 
 	@Test
+	void anArmyWithEveryPlaceBlockedIsGivenUp() {
+		ServerWorld world = onPlaque(9, 9);
+		Worlds.tick(world, 600);
+		Worlds.only(world, PlaqueincubatoroneEntity.CustomEntity.class).func_70106_y();
+		Worlds.run(world, "fill -4 1 0 4 1 8 minecraft:stone");
+		Worlds.tick(world, 200);
+		Worlds.run(world, "fill -4 1 0 4 1 8 minecraft:air");
+		Worlds.tick(world, 1400);
+		assertEquals(0, soldiers(world).size());
+	}
+
+	@Test
 	void theArmyStandsOnlyOnAirOverPlaqueWithAirAbove() {
 		ServerWorld world = onPlaque(9, 9);
 		Worlds.run(world, "fill -4 2 0 4 2 8 minecraft:stone");

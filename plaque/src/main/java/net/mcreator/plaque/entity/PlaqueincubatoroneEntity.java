@@ -363,7 +363,8 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 				}
 			}
 
-			// Spawns one entity every 200 server ticks until count is reached, then unregisters itself
+			// Spawns one entity every 200 server ticks until count is reached or no captured position
+			// is free, then unregisters itself
 			private void spawnEntities(ServerWorld serverWorld, List<BlockPos> validPositions, int count, EntityType<? extends Entity> entityType) {
 				// Atomic holders let the anonymous handler mutate counts captured from this
 				// method.
@@ -398,6 +399,10 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 										serverWorld.func_217376_c(entity);
 										counter.incrementAndGet();
 									}
+								} else if (validPositions.stream().noneMatch(position -> isSpawnPositionValid(serverWorld, position))) {
+									// With every captured position blocked, the rest of this kind is
+									// given up and the handler removes itself.
+									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
 						}
