@@ -65,6 +65,18 @@ class PlaqueincubatoroneEntityTest {
 	}
 
 	@Test
+	void aReloadedIncubatorSpreadsFromAllItHadInfected() {
+		ServerWorld world = grownOnGrass(true);
+		Worlds.tick(world, 2000);
+		// Around the block under it there is nothing left to infect.
+		Worlds.run(world, "fill -1 0 -1 1 0 1 plaque:plaque_block_new");
+		Worlds.reload(Worlds.only(world, PlaqueincubatoroneEntity.CustomEntity.class));
+		long before = Worlds.plaque(world);
+		Worlds.tick(world, 1000);
+		assertTrue(Worlds.plaque(world) > before);
+	}
+
+	@Test
 	void itRaisesAnArmyOneOfEachKindEvery200Ticks() {
 		ServerWorld world = onPlaque(9, 9);
 		Worlds.tick(world, 799);

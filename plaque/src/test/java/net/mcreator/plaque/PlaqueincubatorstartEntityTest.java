@@ -47,6 +47,15 @@ class PlaqueincubatorstartEntityTest {
 	}
 
 	@Test
+	void aReloadedIncubatorGoesOnSpreading() {
+		ServerWorld world = Worlds.start("fill -20 -1 -20 20 -1 20 minecraft:stone", "fill -20 0 -20 20 0 20 minecraft:grass_block",
+				"summon plaque:plaqueincubatorstart 0 1 0");
+		Worlds.reload(Worlds.only(world, PlaqueincubatorstartEntity.CustomEntity.class));
+		Worlds.tick(world, 5000);
+		assertTrue(Worlds.plaque(world) > 1);
+	}
+
+	@Test
 	void twentyPlaqueBlocksRaiseOneFleshHumanEvery600Ticks() {
 		ServerWorld world = startAmongPlaque(20);
 		Worlds.tick(world, 599);

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 import java.util.Locale;
 import java.util.Random;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -167,6 +168,14 @@ public abstract class Entity {
 		lastX = x;
 		lastY = y;
 		lastZ = z;
+	}
+
+	/** writeAdditional: what an entity of its own kind saves; the stand-in's entities save nothing more. */
+	public void func_213281_b(CompoundNBT compound) {
+	}
+
+	/** readAdditional: what an entity of its own kind loads. */
+	public void func_70037_a(CompoundNBT compound) {
 	}
 
 	/** createSpawnPacket: the stand-in game has no network, so there is no packet. */

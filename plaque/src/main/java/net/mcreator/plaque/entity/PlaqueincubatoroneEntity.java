@@ -501,5 +501,18 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 				}
 			}
 		}
+
+		@Override
+		public void func_213281_b(CompoundNBT compound) {
+			super.func_213281_b(compound);
+			// Saved, so a reload goes on spreading from every block infected so far.
+			compound.func_218657_a("InfectedBlocks", PlaqueincubatorstartEntity.CustomEntity.writeBlocks(infectedBlocks));
+		}
+
+		@Override
+		public void func_70037_a(CompoundNBT compound) {
+			super.func_70037_a(compound);
+			infectedBlocks = PlaqueincubatorstartEntity.CustomEntity.readBlocks(compound.func_150295_c("InfectedBlocks", 10));
+		}
 	}
 }

@@ -33,6 +33,8 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.NBTUtil;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -245,8 +247,8 @@ public class PlaqueincubatorstartEntity extends PlaqueModElements.ModElement {
                 if (!this.field_70170_p.func_201670_d()) {
                     transformationTimer++;
                     // Only server-side calls are counted. 12000 calls is ten minutes at the 20 per
-                    // second assumed by the goal's "30 seconds" note, and the timer is never
-                    // reset.
+                    // second assumed by the goal's "30 seconds" note; the timer is saved with the
+                    // entity and never reset.
                     if (transformationTimer >= 12000) {
                         transformToPlaqueincubatorone();
                     }
@@ -480,6 +482,33 @@ public static class SpawnFleshHumanGoal extends Goal {
 	    }
 	}
 
+	@Override
+	public void func_213281_b(CompoundNBT compound) {
+	    super.func_213281_b(compound);
+	    // The infected blocks and the growth timer are saved, so spreading and growing go on after a reload.
+	    compound.func_74768_a("TransformationTimer", transformationTimer);
+	    compound.func_218657_a("InfectedBlocks", writeBlocks(infectedBlocks));
+	}
 
+	@Override
+	public void func_70037_a(CompoundNBT compound) {
+	    super.func_70037_a(compound);
+	    transformationTimer = compound.func_74762_e("TransformationTimer");
+	    infectedBlocks = readBlocks(compound.func_150295_c("InfectedBlocks", 10));
+	}
+
+	static ListNBT writeBlocks(List<BlockPos> blocks) {
+	    ListNBT list = new ListNBT();
+	    for (BlockPos pos : blocks)
+	        list.add(NBTUtil.func_186859_a(pos));
+	    return list;
+	}
+
+	static List<BlockPos> readBlocks(ListNBT list) {
+	    List<BlockPos> blocks = new ArrayList<>();
+	    for (int i = 0; i < list.func_74745_c(); i++)
+	        blocks.add(NBTUtil.func_186861_c(list.func_150305_b(i)));
+	    return blocks;
+	}
 }
 }
