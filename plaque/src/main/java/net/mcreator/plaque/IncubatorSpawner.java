@@ -69,7 +69,7 @@ public class IncubatorSpawner {
 						// The box reaches 300 blocks each way horizontally from the player, 600 by
 						// 600 in all, and covers heights 0 to 256.
 						AxisAlignedBB playerBounds = new AxisAlignedBB(player.func_226277_ct_() - radius, 0, player.func_226281_cx_() - radius, player.func_226277_ct_() + radius, 256, player.func_226281_cx_() + radius);
-						List<Entity> entities = serverWorld.func_175674_a((Entity) null, playerBounds,
+						List<Entity> entities = serverWorld.func_175674_a(null, playerBounds,
 								e -> e instanceof FleshHumanEntity.CustomEntity || e instanceof FleshCowEntity.CustomEntity || e instanceof FleshPigEntity.CustomEntity
 										|| e instanceof FleshSheepEntity.CustomEntity || e instanceof PlaqueincubatorstartEntity.CustomEntity
 										|| e instanceof PlaqueincubatoroneEntity.CustomEntity);

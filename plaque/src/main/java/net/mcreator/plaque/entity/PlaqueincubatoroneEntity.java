@@ -142,7 +142,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the square of the target's value: 0.6 gives 4.36, 2.0 gives
 					// 8.0.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -174,7 +174,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 				// Because of <=, equally close incubators both play, and one with no neighbour in
 				// range always plays.
 				if (closestSameTypeMob == null || this.func_70068_e(player) <= closestSameTypeMob.func_70068_e(player)) {
-					return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:flesh_incubator_one")));
+					return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:flesh_incubator_one"));
 				}
 			}
 			// No sound is chosen when no player is found or a nearer incubator exists.
@@ -183,12 +183,12 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		private <E extends IAnimatable> PlayState movementPredicate(AnimationEvent<E> event) {
@@ -234,7 +234,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 			}
 			// The latch clears 15 ticks later: latched at time 1000, it clears once time reaches
 			// 1015.
-			if (this.swinging && this.lastSwing + (long) 15 <= this.field_70170_p.func_82737_E()) {
+			if (this.swinging && this.lastSwing + 15 <= this.field_70170_p.func_82737_E()) {
 				this.swinging = false;
 			}
 			if (this.swinging && event.getController().getAnimationState().equals(AnimationState.Stopped)) {
@@ -310,7 +310,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 							for (int y = -radius; y <= radius; y++) {
 								for (int z = -radius; z <= radius; z++) {
 									pos.func_181079_c(mobPos.func_177958_n() + x, mobPos.func_177956_o() + y, mobPos.func_177952_p() + z);
-									if (serverWorld.func_180495_p((BlockPos) pos).func_177230_c() == PlaqueBlockNewBlock.block) {
+									if (serverWorld.func_180495_p(pos).func_177230_c() == PlaqueBlockNewBlock.block) {
 										plaqueBlockCount++;
 									}
 								}
@@ -326,7 +326,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 									for (int z = -radius; z <= radius; z++) {
 										pos.func_181079_c(mobPos.func_177958_n() + x, mobPos.func_177956_o() + y, mobPos.func_177952_p() + z);
 
-										if (serverWorld.func_180495_p((BlockPos) pos).func_177230_c() == PlaqueBlockNewBlock.block) {
+										if (serverWorld.func_180495_p(pos).func_177230_c() == PlaqueBlockNewBlock.block) {
 											// Candidates are the position directly above each
 											// plaque block and must pass the same check used at
 											// spawn time.

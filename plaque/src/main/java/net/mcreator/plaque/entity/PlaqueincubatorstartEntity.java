@@ -153,15 +153,15 @@ public class PlaqueincubatorstartEntity extends PlaqueModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshidle"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:fleshwalk"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		private AnimationFactory factory = new AnimationFactory(this);
 		public String animationprocedure = "empty";

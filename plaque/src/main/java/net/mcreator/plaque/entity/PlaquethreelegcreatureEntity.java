@@ -158,7 +158,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// The value is a squared reach. A target 0.6 wide gives 4 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 
@@ -202,7 +202,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			// silent.
 			PlayerEntity player = world.func_217362_a(this, -1);
 			if (player != null) {
-				List<MobEntity> sameTypeMobs = world.func_175647_a((Class<? extends MobEntity>) this.getClass(),
+				List<MobEntity> sameTypeMobs = world.func_175647_a(this.getClass(),
 						this.func_174813_aQ().func_186662_g(30), e -> e != this);
 				MobEntity closestSameTypeMob = sameTypeMobs.stream()
 						.min(Comparator.comparingDouble(mob -> mob.func_70068_e(player))).orElse(null);
@@ -210,7 +210,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 				// Only the mob of this class nearest the player makes the ambient sound; the
 				// others within 30 blocks stay silent. On a tie this mob still plays.
 				if (closestSameTypeMob == null || this.func_70068_e(player) <= closestSameTypeMob.func_70068_e(player)) {
-					return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:flesh_hysterizer"));
+					return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plaque:flesh_hysterizer"));
 				}
 			}
 			return null;
@@ -218,12 +218,12 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		private <E extends IAnimatable> PlayState movementPredicate(AnimationEvent<E> event) {
