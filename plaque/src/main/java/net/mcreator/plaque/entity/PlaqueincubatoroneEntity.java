@@ -441,8 +441,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 			// Targets the block under the entity's feet, with coordinates floored to the block
 			// grid.
 			BlockPos pos = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1.0, this.func_226281_cx_());
-			BlockState blockState = PlaqueBlockNewBlock.block.func_176223_P();
-			worldIn.func_180501_a(pos, blockState, 3);
+			worldIn.func_180501_a(pos, PlaqueBlockNewBlock.block.func_176223_P(), 3);
 			infectedBlocks.add(pos);
 
 			return spawnDataIn;
@@ -486,8 +485,7 @@ public class PlaqueincubatoroneEntity extends PlaqueModElements.ModElement {
 							BlockState blockStateBelow = serverWorld.func_180495_p(targetPos.func_177977_b());
 							if ((currentBlock == Blocks.field_196658_i || currentBlock == Blocks.field_150346_d ||
 									currentBlock == Blocks.field_150354_m) && blockStateBelow.func_224755_d(world, targetPos.func_177977_b(), Direction.UP)) {
-								BlockState blockState = PlaqueBlockNewBlock.block.func_176223_P();
-								serverWorld.func_180501_a(targetPos, blockState, 3);
+								serverWorld.func_180501_a(targetPos, PlaqueBlockNewBlock.block.func_176223_P(), 3);
 								// Positions are added only on conversion, and a converted block no
 								// longer matches, so spreading adds no duplicates.
 								infectedBlocks.add(targetPos);

@@ -342,7 +342,6 @@ public static class SpawnFleshHumanGoal extends Goal {
                     // before nextInt, which throws on a bound of zero.
                     if (!validPositions.isEmpty()) {
                         BlockPos spawnPos = validPositions.get(mob.func_70681_au().nextInt(validPositions.size()));
-                        EntityType<CustomEntity> entityType = FleshHumanEntity.entity;
                         int numFleshHumans = 0;
                         int numPlaqueCreatureOnes = 0;
                         int numBrutePlaqueCreatureOnes = 0;
@@ -356,10 +355,9 @@ public static class SpawnFleshHumanGoal extends Goal {
                             numBrutePlaqueCreatureOnes = 1;
 
                             // Spawn an extra Plaquecreatureone at the main spawn position
-                            EntityType<CustomEntity> plaqueCreatureOneEntityType = PlaquecreatureoneEntity.entity;
                             // The creature may fail to be created, so the result is null-checked
                             // before it is added to the world.
-                            Entity plaqueCreatureOne = plaqueCreatureOneEntityType.func_220331_a(serverWorld, null, null, spawnPos, SpawnReason.EVENT, false, false);
+                            Entity plaqueCreatureOne = PlaquecreatureoneEntity.entity.func_220331_a(serverWorld, null, null, spawnPos, SpawnReason.EVENT, false, false);
                             if (plaqueCreatureOne != null) {
                                 serverWorld.func_217376_c(plaqueCreatureOne);
                             }
@@ -374,18 +372,16 @@ public static class SpawnFleshHumanGoal extends Goal {
                         for (int i = 0; i < numFleshHumans; i++) {
                             // Every flesh human shares spawnPos. Only the creature and brute
                             // spawns pick their own positions, and those may coincide with it.
-                            Entity entity = entityType.func_220331_a(serverWorld, null, null, spawnPos, SpawnReason.EVENT, false, false);
+                            Entity entity = FleshHumanEntity.entity.func_220331_a(serverWorld, null, null, spawnPos, SpawnReason.EVENT, false, false);
                             if (entity != null) {
                                 serverWorld.func_217376_c(entity);
                             }
                         }
 
                         if (numPlaqueCreatureOnes > 0) {
-                            EntityType<CustomEntity> entityTypePlaqueCreatureOne = PlaquecreatureoneEntity.entity;
-
-                            if (entityTypePlaqueCreatureOne != null) {
+                            if (PlaquecreatureoneEntity.entity != null) {
                                 BlockPos spawnPosPlaqueCreatureOne = validPositions.get(mob.func_70681_au().nextInt(validPositions.size()));
-                                Entity entityPlaqueCreatureOne = entityTypePlaqueCreatureOne.func_220331_a(serverWorld, null, null, spawnPosPlaqueCreatureOne, SpawnReason.EVENT, false, false);
+                                Entity entityPlaqueCreatureOne = PlaquecreatureoneEntity.entity.func_220331_a(serverWorld, null, null, spawnPosPlaqueCreatureOne, SpawnReason.EVENT, false, false);
                                 if (entityPlaqueCreatureOne != null) {
                                     serverWorld.func_217376_c(entityPlaqueCreatureOne);
                                 }
@@ -393,11 +389,9 @@ public static class SpawnFleshHumanGoal extends Goal {
                         }
 
                         if (numBrutePlaqueCreatureOnes > 0) {
-                            EntityType<CustomEntity> entityTypeBrutePlaqueCreatureOne = BruteplaquecreatureoneEntity.entity;
-
-                            if (entityTypeBrutePlaqueCreatureOne != null) {
+                            if (BruteplaquecreatureoneEntity.entity != null) {
                                 BlockPos spawnPosBrutePlaqueCreatureOne = validPositions.get(mob.func_70681_au().nextInt(validPositions.size()));
-                                Entity entityBrutePlaqueCreatureOne = entityTypeBrutePlaqueCreatureOne.func_220331_a(serverWorld, null, null, spawnPosBrutePlaqueCreatureOne, SpawnReason.EVENT, false, false);
+                                Entity entityBrutePlaqueCreatureOne = BruteplaquecreatureoneEntity.entity.func_220331_a(serverWorld, null, null, spawnPosBrutePlaqueCreatureOne, SpawnReason.EVENT, false, false);
                                 if (entityBrutePlaqueCreatureOne != null) {
                                     serverWorld.func_217376_c(entityBrutePlaqueCreatureOne);
                                 }
@@ -419,8 +413,7 @@ public static class SpawnFleshHumanGoal extends Goal {
 	    // One block below the mob's position is overwritten with the plaque block whatever it
 	    // held, and it becomes the first source for spreading.
 	    BlockPos pos = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
-	    BlockState blockState = PlaqueBlockNewBlock.block.func_176223_P();
-	    worldIn.func_180501_a(pos, blockState, 3); // Place a plaque block beneath the mob
+	    worldIn.func_180501_a(pos, PlaqueBlockNewBlock.block.func_176223_P(), 3); // Place a plaque block beneath the mob
 
 	    // Add the initial infected block to the list
 	    infectedBlocks.add(pos);
@@ -468,8 +461,7 @@ public static class SpawnFleshHumanGoal extends Goal {
 	                // a solid top face. Anything else, including air, is left alone.
 	                if ((currentBlock == Blocks.field_196658_i || currentBlock == Blocks.field_150346_d || currentBlock == Blocks.field_150354_m) &&
 	                    blockStateBelow.func_224755_d(world, targetPos.func_177977_b(), Direction.UP)) {
-	                    BlockState blockState = PlaqueBlockNewBlock.block.func_176223_P();
-	                    serverWorld.func_180501_a(targetPos, blockState, 3); // Infect the target block
+	                    serverWorld.func_180501_a(targetPos, PlaqueBlockNewBlock.block.func_176223_P(), 3); // Infect the target block
 
 	                    // Add the newly infected block to the list
 	                    infectedBlocks.add(targetPos);

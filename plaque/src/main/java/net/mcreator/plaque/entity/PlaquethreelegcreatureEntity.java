@@ -285,8 +285,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			if (transformationStartTime > 0 && field_70170_p.func_82737_E() - transformationStartTime >= TRANSFORMATION_DELAY_TICKS) {
 				// The mob is replaced by a FleshCommunityEntity at its own position and rotation,
 				// then removed in the same tick.
-				EntityType<?> newEntityType = FleshCommunityEntity.entity;
-				Entity newEntity = newEntityType.func_200721_a(field_70170_p);
+				Entity newEntity = FleshCommunityEntity.entity.func_200721_a(field_70170_p);
 				newEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
 				field_70170_p.func_217376_c(newEntity);
 				this.func_70106_y();
@@ -365,12 +364,9 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 		public void registerControllers(AnimationData data) {
 			// Each controller blends over 4 ticks. Movement, attacking and procedure animations
 			// run side by side.
-			AnimationController procedureController = new AnimationController(this, "movement", 4, this::movementPredicate);
-			data.addAnimationController(procedureController);
-			AnimationController attackController = new AnimationController(this, "attacking", 4, this::attackingPredicate);
-			data.addAnimationController(attackController);
-			AnimationController procedureController2 = new AnimationController(this, "procedure", 4, this::procedurePredicate);
-			data.addAnimationController(procedureController2);
+			data.addAnimationController(new AnimationController(this, "movement", 4, this::movementPredicate));
+			data.addAnimationController(new AnimationController(this, "attacking", 4, this::attackingPredicate));
+			data.addAnimationController(new AnimationController(this, "procedure", 4, this::procedurePredicate));
 		}
 
 		@Override
