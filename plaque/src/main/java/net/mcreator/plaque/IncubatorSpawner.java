@@ -80,15 +80,15 @@ public class IncubatorSpawner {
 							// eligibleEntity is the first flesh entity in list order. Any
 							// incubator ends the scan and blocks spawning, whatever was counted
 							// before it.
-							for (Entity entityiterator : entities) {
-								if (entityiterator instanceof FleshHumanEntity.CustomEntity || entityiterator instanceof FleshCowEntity.CustomEntity
-										|| entityiterator instanceof FleshPigEntity.CustomEntity || entityiterator instanceof FleshSheepEntity.CustomEntity) {
+							for (Entity entity : entities) {
+								if (entity instanceof FleshHumanEntity.CustomEntity || entity instanceof FleshCowEntity.CustomEntity
+										|| entity instanceof FleshPigEntity.CustomEntity || entity instanceof FleshSheepEntity.CustomEntity) {
 									eligibleEntityCount++;
 									if (!canSpawn) {
-										eligibleEntity = entityiterator;
+										eligibleEntity = entity;
 										canSpawn = true;
 									}
-								} else if (entityiterator instanceof PlaqueincubatorstartEntity.CustomEntity || entityiterator instanceof PlaqueincubatoroneEntity.CustomEntity) {
+								} else if (entity instanceof PlaqueincubatorstartEntity.CustomEntity || entity instanceof PlaqueincubatoroneEntity.CustomEntity) {
 									canSpawn = false;
 									break;
 								}

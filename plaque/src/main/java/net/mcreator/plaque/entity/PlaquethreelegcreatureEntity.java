@@ -77,13 +77,13 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Attributes must be registered for this type before it can spawn. The built map is
 			// stored under the shared entity type.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 55);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 42);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 55);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 42);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -93,9 +93,9 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 		public String animationprocedure = "empty";
 		private boolean swinging;
 		private long lastSwing;
-		public int killCount = 0;
+		public int hitCount = 0;
 		private long transformationStartTime = 0;
-		public static final int TRANSFORMATION_KILL_THRESHOLD = 6;
+		public static final int TRANSFORMATION_HIT_THRESHOLD = 6;
 		/**
 		 * 20 * 60 = 1200 ticks, one minute at the standard 20 ticks per second.
 		 */
@@ -144,9 +144,9 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 
 			boolean result = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 			if (result) {
-				// killCount rises on every hit that deals damage, not only on kills, so six landed
-				// hits are enough to start the transformation timer.
-				killCount++;
+				// hitCount rises on every hit that deals damage, so six landed hits start the
+				// transformation timer.
+				hitCount++;
 			}
 			return result;
 		}
@@ -168,7 +168,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// Every flesh and plaque type, including this one, is excluded, so these mobs never
 			// pick each other as targets.
-			Predicate<LivingEntity> entitySelectorMonsters = target -> {
+			Predicate<LivingEntity> outsideTheFlesh = target -> {
 				EntityType<?> targetType = target.func_200600_R();
 				return !FleshHumanEntity.entity.equals(targetType) && !FleshdogEntity.entity.equals(targetType)
 						&& !FleshSpitterEntity.entity.equals(targetType) && !PlaqueincubatorstartEntity.entity.equals(targetType)
@@ -181,8 +181,8 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 						&& !FleshSheepEntity.entity.equals(targetType) && !FleshVillagerEntity.entity.equals(targetType)
 						&& !FleshCommunityEntity.entity.equals(targetType) && !PlaqueincubatoroneEntity.entity.equals(targetType);
 			};
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, entitySelectorMonsters));
-			this.field_70714_bg.func_75776_a(7, new NearestAttackableTargetGoal(this, MobEntity.class, 10, true, false, entitySelectorMonsters));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, outsideTheFlesh));
+			this.field_70714_bg.func_75776_a(7, new NearestAttackableTargetGoal(this, MobEntity.class, 10, true, false, outsideTheFlesh));
 		}
 
 		@Override
@@ -274,8 +274,8 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			if (field_70170_p.field_72995_K)
 				return;
 
-			// Start the transformation timer once the kill threshold is reached
-			if (killCount >= TRANSFORMATION_KILL_THRESHOLD && transformationStartTime == 0) {
+			// Start the transformation timer once the hit threshold is reached
+			if (hitCount >= TRANSFORMATION_HIT_THRESHOLD && transformationStartTime == 0) {
 				// A start time of 0 means the timer has not started; recording it only once keeps
 				// later hits from pushing the transformation back.
 				transformationStartTime = field_70170_p.func_82737_E();
