@@ -291,9 +291,6 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 				this.func_70106_y();
 			}
 
-			if (field_70170_p.field_72995_K)
-				return;
-
 			if (animationStartTime > 0 && field_70170_p.func_82737_E() - animationStartTime >= ATTACK_DELAY_TICKS) {
 				if (this.func_70638_az() != null
 						&& this.func_70068_e(this.func_70638_az()) <= 4.0 + this.func_70638_az().func_213311_cf() * this.func_70638_az().func_213311_cf()) {
@@ -352,7 +349,7 @@ public class PlaquethreelegcreatureEntity extends PlaqueModElements.ModElement {
 			// the controller is still stopped after it is set.
 			if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState().equals(AnimationState.Stopped)) {
 				event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.PLAY_ONCE));
-				if ((event.getController().getAnimationState().equals(AnimationState.Stopped))) {
+				if (event.getController().getAnimationState().equals(AnimationState.Stopped)) {
 					this.animationprocedure = "empty";
 					event.getController().markNeedsReload();
 				}
